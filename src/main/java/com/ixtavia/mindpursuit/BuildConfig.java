@@ -1,0 +1,5 @@
+package com.ixtavia.mindpursuit;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
