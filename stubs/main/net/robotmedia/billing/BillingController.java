@@ -15,11 +15,10 @@ public class BillingController {
         byte[] getObfuscationSalt();
     }
 
-    private static IConfiguration configuration;
     private static final List<AbstractBillingObserver> observers = new ArrayList<>();
 
+    /** With no store, there is no signature to check with the key. */
     public static void setConfiguration(IConfiguration config) {
-        configuration = config;
     }
 
     public static void registerObserver(AbstractBillingObserver observer) {
